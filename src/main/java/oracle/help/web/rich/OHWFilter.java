@@ -66,7 +66,7 @@ public class OHWFilter implements Filter{
     String requestedSession = httpServletRequest.getRequestedSessionId();
     String currentWebSession = httpServletRequest.getSession().getId();
     
-    boolean sessionOk = currentWebSession.equalsIgnoreCase(requestedSession);
+    boolean sessionOk = httpServletRequest.isRequestedSessionIdValid();
     if (!sessionOk && requestedSession != null){
       String redirectURL = getSessionTimeoutRedirectURL(httpServletRequest);
       if (redirectURL != null) {
@@ -366,7 +366,7 @@ public class OHWFilter implements Filter{
      
       _LOGGER.fine("Start process alternative UI");
       
-      StringBuilder redirectUrl = new StringBuilder("/");
+      StringBuilder redirectUrl = new StringBuilder();
     
       redirectUrl.append(request.getContextPath());
       redirectUrl.append("/");

@@ -316,7 +316,7 @@ public class RichOHWUtils{
 
     }
     
-    private static String _escapeJavaScript(String s) 
+    static String _escapeJavaScript(String s) 
     {
         if (s == null)
             return null;

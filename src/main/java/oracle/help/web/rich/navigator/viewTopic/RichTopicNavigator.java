@@ -198,7 +198,7 @@ public class RichTopicNavigator extends BaseRichOHWNavigator
       
       // If there is a need to retrieve topic content from locale path groups.
       String prefix = OHWURLHelper.generateConfigLocaleGroupPath(paramMap);
-      if (prefix.length() != 0)
+      if ((prefix.length() != 0) && !currentFileName.startsWith(prefix + "/"))
       {
         currentFileName = prefix + "/" + currentFileName; 
       }
