@@ -118,6 +118,8 @@ public class WebTestSupport
     /** Opens the main page (waiting for the locale to load) and keeps it as the page to post to. */
     public Response openMain(String query) throws Exception
     {
+      if (cookie == null)
+        get(HELPPAGES + "errorPage.jspx"); // a session first, so that its id is not written into the page's URLs
       Response response = get(HELPPAGES + "main.jspx?" + query);
       for (int i = 0; (i < 100) && (response.status == 302) && response.location.contains("progress.jspx"); i++)
       {
