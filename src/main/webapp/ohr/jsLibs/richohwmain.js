@@ -4,13 +4,13 @@ var richOHWContextPeer = {};
 // A topic was shown in the topic frame: record it (history, permanent link) and select it in the contents.
 function ohwTopicLoaded(title, file)
 {
-  AdfCustomEvent.queue(null, "currentTopicUpdate", {curTopicTitle: title, curTopicFile: file}, false);
+  AdfCustomEvent.queue(document.getElementById("events"), "currentTopicUpdate", {curTopicTitle: title, curTopicFile: file}, false);
   ohwAutoSync(file);
 }
 
 function ohwAutoSync(file)
 {
-  AdfCustomEvent.queue(null, "autoSyncInputChange", {helpTopicUrl: encodeURIComponent(file)}, false);
+  AdfCustomEvent.queue(document.getElementById("events"), "autoSyncInputChange", {helpTopicUrl: encodeURIComponent(file)}, false);
 }
 
 // Enter in the quick search field runs the quick search.
