@@ -1,6 +1,8 @@
 package oracle.help.web.util;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -21,6 +23,13 @@ public class OHWUtils
     if ((url == null) || !url.startsWith(root))
       return null;
     return url.substring(root.length());
+  }
+
+  public static void copy(InputStream in, OutputStream out) throws IOException
+  {
+    byte[] buffer = new byte[8192];
+    for (int n = in.read(buffer); n != -1; n = in.read(buffer))
+      out.write(buffer, 0, n);
   }
 
   public static Document parseXML(URL url) throws Exception

@@ -3,7 +3,6 @@ package oracle.help.web.rich.converter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.URL;
@@ -75,10 +74,7 @@ public class RichTopicConverter
       else
       {
         response.setContentType(servletContext.getMimeType(topicName));
-        OutputStream out = response.getOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n = in.read(buffer); n != -1; n = in.read(buffer))
-          out.write(buffer, 0, n);
+        OHWUtils.copy(in, response.getOutputStream());
       }
     }
     finally

@@ -125,9 +125,7 @@ public class RichSearchNavigator extends BaseRichOHWNavigator
     try
     {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-      byte[] buffer = new byte[8192];
-      for (int n = in.read(buffer); n != -1; n = in.read(buffer))
-        bytes.write(buffer, 0, n);
+      OHWUtils.copy(in, bytes);
       return bytes.toString("UTF-8");
     }
     finally
