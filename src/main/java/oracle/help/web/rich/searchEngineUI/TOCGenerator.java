@@ -52,7 +52,7 @@ public class TOCGenerator
   public static void generateChapterListPageForANav(HttpServletRequest request, HttpServletResponse response, ServletContext ctx) throws IOException
   {
     NavigatorBean navigator = _getNav(request);
-    String navURL = _baseURL(request) + "navSetId." + _getNavSet(request).getId() + "/nav." +
+    String navURL = _baseURL(request) + "navSetId." + OHWURLHelper.getNavSetId(request.getRequestURI()) + "/nav." +
                     OHWURLHelper.getParamValueInSlashFormat("nav", request.getRequestURI()) + "/";
     StringBuilder links = new StringBuilder();
     List<TopicTreeNode> chapters = ((RichTOCNavigator) navigator.getRealNavigator()).getTopicTree();
@@ -121,7 +121,7 @@ public class TOCGenerator
     if (path == null)
       links.append("<li>").append(HTMLEncoder.encodeForHTMLAttribute(node.getTopic().getLabel())).append("</li>");
     else
-      _appendLink(links, _baseURL(request) + "topics/navSetId." + _getNavSet(request).getId() + "/" + path, node.getTopic().getLabel());
+      _appendLink(links, _baseURL(request) + "topics/navSetId." + OHWURLHelper.getNavSetId(request.getRequestURI()) + "/" + path, node.getTopic().getLabel());
   }
 
   private static void _appendLink(StringBuilder links, String href, String label)
