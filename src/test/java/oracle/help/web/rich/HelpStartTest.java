@@ -94,14 +94,14 @@ public class HelpStartTest
   @Test
   public void multipartRichAndOtherRequestsAreHandedOnUnchanged() throws Exception
   {
-    // a locale that nobody loaded: the filter itself would send it to the progress page
+    // locales that nobody loaded: the filter itself would send them to the progress page
     Browser browser = new Browser(FIREFOX);
-    String main = HELPPAGES + "main.jspx?config=sample&locale=it";
-    Response multipart = browser.send(main, "multipart/form-data; boundary=b", "--b--\r\n");
+    String main = HELPPAGES + "main.jspx?config=sample&locale=";
+    Response multipart = browser.send(main + "it", "multipart/form-data; boundary=b", "--b--\r\n");
     assertFalse(String.valueOf(multipart.location).contains("progress.jspx"));
-    Response rich = browser.get(main, "Adf-Rich-Message", "true");
+    Response rich = browser.get(main + "es", "Adf-Rich-Message", "true");
     assertFalse(String.valueOf(rich.location).contains("progress.jspx"));
-    assertTrue(browser.get(main).location.contains("progress.jspx"));
+    assertTrue(browser.get(main + "nl").location.contains("progress.jspx"));
 
     Response script = browser.get("/faces/javax.faces.resource/adf/AdfCustomEvent.js?config=nope");
     assertEquals(200, script.status);

@@ -59,6 +59,14 @@ public class TopicDeliveryTest
   }
 
   @Test
+  public void aPermanentLinkLoadsItsLocaleWhenNoMainPageHas() throws Exception
+  {
+    Response topic = new Browser(FIREFOX).get(SAMPLE_TOPICS + "sample/setup.htm", "Accept-Language", "ja");
+    assertEquals(200, topic.status);
+    assertTrue(topic.body.contains("<h1>Setting Up</h1>"));
+  }
+
+  @Test
   public void anAssociativeLinkListsTheTopicsOfItsKeyword() throws Exception
   {
     Browser browser = new Browser(FIREFOX);

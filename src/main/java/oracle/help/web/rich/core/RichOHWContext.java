@@ -96,8 +96,11 @@ public class RichOHWContext
     }
   }
 
+  /** Loads it here when no main page has (a topic asked for first, or the configuration file changed). */
   public PerLocaleConfiguration getPerLocaleConfig()
   {
+    if (_gc.getPerLocaleConfiguration(_localeInfo) == null)
+      loadPerLocaleConfig();
     return _gc.getPerLocaleConfiguration(_localeInfo);
   }
 
