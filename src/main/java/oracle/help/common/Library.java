@@ -1,7 +1,6 @@
 package oracle.help.common;
 
 import java.net.URL;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,11 +19,6 @@ public class Library
   public URL mapIDToURL(String id)
   {
     return (id == null) ? null : _idToURL.get(id);
-  }
-
-  public Collection<URL> getURLs()
-  {
-    return _idToURL.values();
   }
 
   private final Map<String, URL> _idToURL = new LinkedHashMap<String, URL>();

@@ -24,7 +24,7 @@ import org.w3c.dom.NodeList;
 
 /**
  * The books of a global configuration, loaded for one locale: their maps (the library),
- * link files and navigators, one navigator set per helpset.
+ * link files and navigators, one navigator set per helpset, or one for all when they are combined.
  */
 public class PerLocaleConfiguration
 {
@@ -34,28 +34,41 @@ public class PerLocaleConfiguration
     _locale = localeInfo.getLocale();
 
     List<Document> helpSets = new ArrayList<Document>();
+    List<List<URL>> helpSetTopics = new ArrayList<List<URL>>();
     for (URL helpSetURL : globalConfig.getHelpSetURLs())
     {
       Document helpSet = OHWUtils.parseXML(helpSetURL);
       helpSets.add(helpSet);
+      List<URL> topics = new ArrayList<URL>();
+      helpSetTopics.add(topics);
       for (URL mapURL : _locations(helpSet, "mapref", helpSetURL))
       {
         NodeList ids = OHWUtils.parseXML(mapURL).getElementsByTagName("mapID");
         for (int i = 0; i < ids.getLength(); i++)
         {
           Element id = (Element) ids.item(i);
-          _library.addMapping(id.getAttribute("target"), new URL(mapURL, id.getAttribute("url")));
+          URL url = new URL(mapURL, id.getAttribute("url"));
+          topics.add(url);
+          _library.addMapping(id.getAttribute("target"), url);
         }
       }
       for (URL linkURL : _locations(helpSet, "linkref", helpSetURL))
         _loadLinks(linkURL);
     }
 
+    // combined books: one navigator set, the first book's, whose navigators take in those of the same type of the others
+    boolean combineBooks = "true".equalsIgnoreCase((String) globalConfig.getParameters().get("combinebooks"));
+    Map<String, BaseRichOHWNavigator> combinedNavigators = new HashMap<String, BaseRichOHWNavigator>();
+    List<NavigatorBean> navigators = null;
     for (int i = 0; i < helpSets.size(); i++)
     {
       Document helpSet = helpSets.get(i);
       URL helpSetURL = globalConfig.getHelpSetURLs().get(i);
-      List<NavigatorBean> navigators = new ArrayList<NavigatorBean>();
+      if (!combineBooks || (navigators == null))
+      {
+        navigators = new ArrayList<NavigatorBean>();
+        _navigatorSets.add(new NavigatorSetBean(String.valueOf(i), _text(helpSet.getDocumentElement(), "title"), navigators));
+      }
       NodeList views = helpSet.getElementsByTagName("view");
       for (int j = 0; j < views.getLength(); j++)
       {
@@ -66,11 +79,19 @@ public class PerLocaleConfiguration
         String data = _text(view, "data");
         navigator.setData((data == null) ? null : new URL(helpSetURL, data));
         navigator.setLabelImage(_text(view, "image"));
+        navigator.getTopics().addAll(helpSetTopics.get(i));
         navigator.initNavigator(this);
+        BaseRichOHWNavigator combined = combinedNavigators.get(navigator.getType());
+        if (combined != null)
+        {
+          combined.combine(navigator);
+          continue;
+        }
+        if (combineBooks)
+          combinedNavigators.put(navigator.getType(), navigator);
         String label = _text(view, "label");
         navigators.add(new NavigatorBean((label == null) ? navigator.getDefaultLabel() : label, navigator));
       }
-      _navigatorSets.add(new NavigatorSetBean(String.valueOf(i), _text(helpSet.getDocumentElement(), "title"), navigators));
     }
   }
 

@@ -56,11 +56,24 @@ public class MainPageTest
     String input = group("<input id=\"([^\"]*)\"[^>]*title=\"Enter a word or term", browser.page);
     String button = group("title=\"Search Help Pages\" onclick=\"TrPage._autoSubmit\\('f','([^']*)'", browser.page);
 
-    String page = browser.post("source", button, input, "zebra").body;
-    assertTrue(page.contains("0 matches found"));
-    page = browser.post("source", button, input, "map book").body;
+    String page = browser.post("source", button, input, "map book").body;
     assertTrue(page.contains("1 matches found"));
     assertTrue(page.contains("href=\"" + TOPICS + "glossary.htm\" target=\"ohwTopicFrame\">Glossary</a>"));
+    // the button's partial post, as the page's script sends it, refreshes the count with the table
+    page = browser.post(new String[] { "Faces-Request", "partial/ajax" }, "source", button, input, "zebra", "Tr-PPR-Message", "true").body;
+    String update = group("(<update id=\"[^\"]*\"><!\\[CDATA\\[<[^>]*>)(?:(?!]]>).)*0 matches found", page);
+    assertTrue(update, update.matches("<update id=\"([^\"]*)\">.* id=\"\\1\".*")); // the element the browser replaces
+  }
+
+  @Test
+  public void aNewVisitorsFirstPageLinksTheTopicsWithoutTheSessionId() throws Exception
+  {
+    new Browser(FIREFOX).openMain("config=sample");
+    Browser visitor = new Browser(FIREFOX);
+    String page = visitor.openMain("config=sample").body;
+    assertFalse(page.contains("jsessionid"));
+    String topic = visitor.get(WebTestSupport.HELPPAGES + group("href=\"([^\"]*)\"[^>]*>Getting Started</a>", page)).body;
+    assertTrue(topic.contains("<h1>Getting Started</h1>"));
   }
 
   @Test

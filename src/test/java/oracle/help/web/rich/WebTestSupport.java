@@ -118,8 +118,6 @@ public class WebTestSupport
     /** Opens the main page (waiting for the locale to load) and keeps it as the page to post to. */
     public Response openMain(String query) throws Exception
     {
-      if (cookie == null)
-        get(HELPPAGES + "errorPage.jspx"); // a session first, so that its id is not written into the page's URLs
       Response response = get(HELPPAGES + "main.jspx?" + query);
       for (int i = 0; (i < 100) && (response.status == 302) && response.location.contains("progress.jspx"); i++)
       {
@@ -133,8 +131,13 @@ public class WebTestSupport
       return response;
     }
 
-    /** Posts the current page's form with its view state and the given name, value pairs. */
     public Response post(String... params) throws Exception
+    {
+      return post(new String[0], params);
+    }
+
+    /** Posts the current page's form with its view state, these request headers and the given name, value pairs. */
+    public Response post(String[] headers, String... params) throws Exception
     {
       StringBuilder form = new StringBuilder("org.apache.myfaces.trinidad.faces.FORM=f&_noJavaScript=false&javax.faces.ViewState=");
       form.append(URLEncoder.encode(group("name=\"javax.faces.ViewState\"[^>]*value=\"([^\"]*)\"", page), "UTF-8"));
@@ -143,7 +146,7 @@ public class WebTestSupport
       for (int i = 0; i < params.length; i += 2)
         form.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
       String action = group("<form [^>]*action=\"([^\"]*)\"", page).replace("&amp;", "&");
-      Response response = send(action, "application/x-www-form-urlencoded", form.toString());
+      Response response = send(action, "application/x-www-form-urlencoded", form.toString(), headers);
       assertEquals(200, response.status);
       page = response.body;
       return response;

@@ -1,6 +1,8 @@
 package oracle.help.web.rich.navigator;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.ResourceBundle;
 
 import oracle.help.web.config.PerLocaleConfiguration;
@@ -46,6 +48,18 @@ public abstract class BaseRichOHWNavigator implements RichOHWNavigator
     _data = data;
   }
 
+  /** The topics of the maps of this navigator's helpset. */
+  public List<URL> getTopics()
+  {
+    return _topics;
+  }
+
+  /** Takes in the navigator of the same type of another helpset, when the books are combined. */
+  public void combine(BaseRichOHWNavigator other)
+  {
+    _topics.addAll(other.getTopics());
+  }
+
   public PerLocaleConfiguration getConfig()
   {
     return _config;
@@ -61,4 +75,5 @@ public abstract class BaseRichOHWNavigator implements RichOHWNavigator
   private PerLocaleConfiguration _config = null;
   private String _labelImage = null;
   private URL _data = null;
+  private final List<URL> _topics = new ArrayList<URL>();
 }

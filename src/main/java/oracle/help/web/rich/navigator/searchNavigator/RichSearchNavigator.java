@@ -14,7 +14,6 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.faces.component.UIComponent;
 import javax.faces.event.ActionEvent;
 
 import oracle.adf.view.rich.component.rich.data.RichTable;
@@ -26,7 +25,7 @@ import oracle.help.web.util.OHWUtils;
 import org.apache.myfaces.trinidad.context.RequestContext;
 
 /**
- * Full-text search over the topics of the maps: every word of the search string (or any of
+ * Full-text search over the topics of its helpset's maps: every word of the search string (or any of
  * them) is looked for in the text of each topic, with or without regard to case.
  */
 public class RichSearchNavigator extends BaseRichOHWNavigator
@@ -64,10 +63,11 @@ public class RichSearchNavigator extends BaseRichOHWNavigator
     return state;
   }
 
-  /** The search panel's button: searches and refreshes the results table beside it. */
+  /** The search panel's button: searches and refreshes the panel, its count of matches and results table. */
   public void executeSearch(ActionEvent event)
   {
-    executeSearch(_findTable(event.getComponent().getParent()));
+    executeSearch((RichTable) null);
+    RequestContext.getCurrentInstance().addPartialTarget(event.getComponent().getParent());
   }
 
   /** Runs the user's search, keeps its results in the user's state and refreshes the table, if given. */
@@ -88,7 +88,7 @@ public class RichSearchNavigator extends BaseRichOHWNavigator
     String[] words = (caseSensitive ? query : query.toLowerCase()).split("\\s+");
 
     Set<String> topics = new LinkedHashSet<String>();
-    for (URL url : getConfig().getLibrary().getURLs())
+    for (URL url : getTopics())
       topics.add(url.toExternalForm().split("#")[0]);
     for (String topic : topics)
     {
@@ -132,19 +132,6 @@ public class RichSearchNavigator extends BaseRichOHWNavigator
     {
       in.close();
     }
-  }
-
-  private static RichTable _findTable(UIComponent component)
-  {
-    if (component instanceof RichTable)
-      return (RichTable) component;
-    for (UIComponent child : component.getChildren())
-    {
-      RichTable table = _findTable(child);
-      if (table != null)
-        return table;
-    }
-    return null;
   }
 
   private String _defaultLabel = null;

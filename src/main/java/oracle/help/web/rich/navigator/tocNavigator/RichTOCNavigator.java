@@ -56,6 +56,14 @@ public class RichTOCNavigator extends BaseRichOHWNavigator
     return _defaultLabel;
   }
 
+  /** Adds the other helpset's items after this one's. */
+  @Override
+  public void combine(BaseRichOHWNavigator other)
+  {
+    super.combine(other);
+    _topicTree.addAll(((RichTOCNavigator) other).getTopicTree());
+  }
+
   /** The top items (chapters) of the table of contents. */
   public List<TopicTreeNode> getTopicTree()
   {
