@@ -117,8 +117,8 @@ public class OHWFilter implements Filter{
                         session.setAttribute("SESSION_WINDOW_MAP", windowIdMap);
 
                         String queryString = httpServletRequest.getQueryString(); //retrieve existing query string
-                        // setup new config parameter, spaces in the config name become +
-                        String configParam = "config="+config.replace(" ", "+");
+                        // setup new config parameter, the config name URL-encoded (spaces become +)
+                        String configParam = "config="+RichOHWUtils.encodeString(config, "UTF-8");
                         StringBuilder url = new StringBuilder();
                         if (queryString != null && queryString.length() >0){
                             url.append("?");
@@ -287,9 +287,9 @@ public class OHWFilter implements Filter{
     if (globalConfigMap != null && globalConfigMap.containsKey(config) == false) {
       return null;
     }
-    String redirectURL = _fixupRelativeURL(httpServletRequest, "main.jspx"+"?config="+ config);
+    String redirectURL = _fixupRelativeURL(httpServletRequest, "main.jspx"+"?config="+ RichOHWUtils.encodeString(config, "UTF-8"));
     if (httpServletRequest.getSession().getAttribute("prevvtTopicFile") != null) {
-      redirectURL = redirectURL + "&vtTopicFile="+ httpServletRequest.getSession().getAttribute("prevvtTopicFile");
+      redirectURL = redirectURL + "&vtTopicFile="+ RichOHWUtils.encodeString((String) httpServletRequest.getSession().getAttribute("prevvtTopicFile"), "UTF-8");
     }
     
     return redirectURL;
@@ -387,7 +387,7 @@ public class OHWFilter implements Filter{
         redirectUrl.append("&");
     
       String topic = OHWURLHelper.getTopicName(request.getRequestURI());
-      redirectUrl.append("vtTopicFile=" + topic);
+      redirectUrl.append("vtTopicFile=" + RichOHWUtils.encodeString(topic, "UTF-8"));
       response.sendRedirect(redirectUrl.toString());
       
 

@@ -71,7 +71,7 @@ public class HelpStartTest
     browser.cookie = "JSESSIONID=stale";
     Response response = browser.get(HELPPAGES + "main.jspx?config=sample&vtTopicFile=sample/setup.htm");
     assertEquals(302, response.status);
-    assertTrue(response.location, response.location.endsWith(HELPPAGES + "main.jspx?config=sample&vtTopicFile=sample/setup.htm"));
+    assertTrue(response.location, response.location.endsWith(HELPPAGES + "main.jspx?config=sample&vtTopicFile=sample%2Fsetup.htm"));
   }
 
   @Test

@@ -48,6 +48,6 @@ public class SearchEngineUITest
     browser.openMain("config=sample");
     Response response = browser.get(HELPPAGES + "config.sample/altUI.true/topics/navSetId.0/sample/setup.htm");
     assertEquals(302, response.status);
-    assertTrue(response.location, response.location.endsWith("/faces/helppages/main.jspx?config=sample&vtTopicFile=sample/setup.htm"));
+    assertTrue(response.location, response.location.endsWith("/faces/helppages/main.jspx?config=sample&vtTopicFile=sample%2Fsetup.htm"));
   }
 }

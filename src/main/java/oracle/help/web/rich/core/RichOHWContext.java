@@ -45,7 +45,7 @@ public class RichOHWContext
     Map configs = (Map) servletContext.getAttribute("OHW_GLOBALCONFIG_MAP");
     if ((_config == null) && (configs != null) && (configs.size() == 1))
       _config = (String) configs.keySet().iterator().next();
-    _gc = RichOHWUtils.getGlobalConfigFromServletContext(servletContext, config);
+    _gc = RichOHWUtils.getGlobalConfigFromServletContext(servletContext, _config);
 
     Locale locale = request.getLocale();
     if (_paramMap.getLocale() != null)

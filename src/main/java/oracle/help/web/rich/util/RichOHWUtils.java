@@ -304,7 +304,6 @@ public class RichOHWUtils{
             out.writeAttribute("src", resourceURL, null);
             out.endElement("script");
             out.flush();
-            out.close();
         }
         catch(Exception ex)
         {
