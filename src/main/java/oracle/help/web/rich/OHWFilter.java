@@ -230,7 +230,7 @@ public class OHWFilter implements Filter{
                     t.start();
                 }
                 String queryParams = _getRedirectURL(request);
-                ((HttpServletResponse) response).sendRedirect( _fixupRelativeURL(request, "progress.jspx" + queryParams) );
+                httpServletResponse.sendRedirect( _fixupRelativeURL(request, "progress.jspx" + queryParams) );
                 return;
             }
         }

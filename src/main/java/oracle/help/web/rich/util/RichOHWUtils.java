@@ -260,7 +260,7 @@ public class RichOHWUtils{
             scriptBuilder.append("richOHWContextPeer.group = \"" + 
                                  _escapeJavaScript(localeInfo.getGroup()));
             scriptBuilder.append("\";");
-            scriptBuilder.append("richOHWContextPeer.config = \"" + _escapeJavaScript(ohw.getConfig().replace((char)32, (char)'+')));
+            scriptBuilder.append("richOHWContextPeer.config = \"" + _escapeJavaScript(ohw.getConfig().replace(' ', '+')));
             scriptBuilder.append("\";");
             scriptBuilder.append("richOHWContextPeer.navigatorsCount = \"" + 
                                  String.valueOf(numberOfNavigators));

@@ -268,7 +268,7 @@ public class OHWUIElements {
 
         ResourceBundle richBundle = ResourceBundle.getBundle("oracle.help.web.rich.resource.RichOHWBundle", FacesContext.getCurrentInstance().getViewRoot().getLocale());
         String errorString = richBundle.getString("ohwrc.error_generic"); //$NON-NLS-1$
-        String errorCode = (String)request.getParameter("errorCode"); //$NON-NLS-1$
+        String errorCode = request.getParameter("errorCode"); //$NON-NLS-1$
         if ("noconfig".equalsIgnoreCase(errorCode)) { //$NON-NLS-1$
            errorString = richBundle.getString("ohwrc.error_no_config_param");  //$NON-NLS-1$
         }
